@@ -1,0 +1,7 @@
+package li.vin.my.apikit.errors
+
+class ConflictException: Exception(exceptionMessage) {
+    companion object {
+        const val exceptionMessage: String = "Already logged in"
+    }
+}

@@ -1,0 +1,3 @@
+package li.vin.my.apikit.errors
+
+class GenericErrorException(message: String) : Exception(message)

@@ -1,0 +1,5 @@
+package li.vin.my.apikit.models
+
+import com.google.gson.annotations.SerializedName
+
+data class ConfigMapBox(@SerializedName("accessToken") val accessToken: String?)

@@ -1,0 +1,3 @@
+package li.vin.my.apikit.models
+
+class EmptyPayload

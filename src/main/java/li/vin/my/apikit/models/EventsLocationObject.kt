@@ -1,0 +1,11 @@
+package li.vin.my.apikit.models
+
+import com.google.gson.annotations.SerializedName
+
+data class EventsLocationObject(
+
+        @SerializedName("type")
+        val type: String?,
+        @SerializedName("coordinates")
+        val coordinates: List<Double>?
+)

@@ -1,0 +1,12 @@
+package li.vin.my.apikit.models
+
+import com.google.gson.annotations.SerializedName
+
+data class FeatureGeometry(
+
+        @SerializedName("type")
+        val type: String?,
+        @SerializedName("coordinates")
+        val coordinates: List<Double>?
+
+)

@@ -1,0 +1,8 @@
+package li.vin.my.apikit.models
+
+import com.google.gson.annotations.SerializedName
+
+data class Meta(
+        @SerializedName(value = "pagination")
+        val pagination: Pagination?
+)

@@ -1,0 +1,7 @@
+package li.vin.my.apikit.models
+
+import com.google.gson.annotations.SerializedName
+
+data class TermsPostAgreementsData(
+    @SerializedName("versionId") val versionId: String?
+)

@@ -1,0 +1,8 @@
+package li.vin.my.apikit.models
+
+import com.google.gson.annotations.SerializedName
+
+data class TripsPoint(
+    @SerializedName("type") val type: String?,
+    @SerializedName("coordinates") val coordinates: List<Double>?,
+)

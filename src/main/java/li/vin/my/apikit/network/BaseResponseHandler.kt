@@ -1,0 +1,5 @@
+package li.vin.my.apikit.network
+
+interface BaseResponseHandler {
+    fun onError(throwable: Throwable)
+}

@@ -1,0 +1,6 @@
+package li.vin.my.apikit.network
+
+interface QueueResponseHandler
+    : BaseResponseHandler {
+    fun onSuccess(responseDataList: List<Any>)
+}

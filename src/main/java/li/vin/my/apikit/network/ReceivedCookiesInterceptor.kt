@@ -1,0 +1,25 @@
+package li.vin.my.apikit.network
+
+import java.util.HashSet
+
+import li.vin.my.apikit.AuthSettings
+
+import okhttp3.Interceptor
+import okhttp3.Response
+
+class ReceivedCookiesInterceptor : Interceptor {
+
+    override fun intercept(chain: Interceptor.Chain): Response {
+        val originalResponse = chain.proceed(chain.request())
+        if (originalResponse.headers("Set-Cookie").isNotEmpty()) {
+            val cookies = HashSet<String>()
+
+            for (header in originalResponse.headers("Set-Cookie")) {
+                AuthSettings.instance.sessionId = header
+                cookies.add(header)
+            }
+        }
+
+        return originalResponse
+    }
+}

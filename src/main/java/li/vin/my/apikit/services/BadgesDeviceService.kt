@@ -1,0 +1,15 @@
+package li.vin.my.apikit.services
+
+import li.vin.my.apikit.api.BadgesAPI
+import li.vin.my.apikit.models.Badges
+import li.vin.my.apikit.network.BaseService
+import li.vin.my.apikit.network.Endpoints
+
+class BadgesDeviceService : BaseService<Badges>() {
+    override fun createCall() {
+        setCall(
+            createService(BadgesAPI::class.java, Endpoints.vinliBaseUrl)
+                .getOverallDeviceBadges(this.getDriverId(), this.getAuthToken())
+        )
+    }
+}

@@ -1,0 +1,16 @@
+package li.vin.my.apikit.services
+
+import li.vin.my.apikit.api.CommentsAPI
+import li.vin.my.apikit.models.CommentPostBody
+import li.vin.my.apikit.models.Comments
+import li.vin.my.apikit.network.BaseService
+import li.vin.my.apikit.network.Endpoints
+
+class CommentUpdateService (private val tripId: String, private val commentId: String, private val body: String, private val deviceID: String): BaseService<Comments>() {
+    override fun createCall() {
+        setCall(
+            createService(CommentsAPI::class.java, Endpoints.vinliBaseUrl)
+                .updateComment(this.tripId, this.commentId, CommentPostBody(deviceID, body), this.getAuthToken())
+        )
+    }
+}

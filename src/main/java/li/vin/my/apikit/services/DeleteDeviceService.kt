@@ -1,0 +1,14 @@
+package li.vin.my.apikit.services
+
+import li.vin.my.apikit.api.DeviceAPI
+import li.vin.my.apikit.network.BaseService
+import li.vin.my.apikit.network.Endpoints
+
+class DeleteDeviceService(val deviceID: String) : BaseService<Void>() {
+
+    override fun createCall() {
+        this.setCall(
+            this.createService(DeviceAPI::class.java, Endpoints.authBaseUrl).deleteDevice(this.deviceID, this.getCookies())
+        )
+    }
+}

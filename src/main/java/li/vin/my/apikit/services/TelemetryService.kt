@@ -1,0 +1,25 @@
+package li.vin.my.apikit.services
+
+import android.text.TextUtils
+import li.vin.my.apikit.api.TelemetryAPI
+import li.vin.my.apikit.models.Telemetry
+import li.vin.my.apikit.network.BaseService
+import li.vin.my.apikit.network.Endpoints
+
+class TelemetryService(privateFields: List<String>?, limit: Int) : BaseService<Telemetry>() {
+
+    val fields: List<String>?
+    val limit: Int
+
+    init {
+        this.fields = privateFields
+        this.limit = limit
+    }
+
+    override fun createCall() {
+        val retrofitTelemetry = createService(TelemetryAPI::class.java, Endpoints.telemetrySnapshotUrl)
+        val queryFields = TextUtils.join(",", fields)
+        setCall(retrofitTelemetry.getTelemetry(driverId, vehicleId, queryFields, limit, authToken))
+    }
+
+}

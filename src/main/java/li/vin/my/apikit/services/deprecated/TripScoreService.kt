@@ -1,0 +1,14 @@
+package li.vin.my.apikit.services.deprecated
+
+import li.vin.my.apikit.api.TripScoreAPI
+import li.vin.my.apikit.models.TripScore
+import li.vin.my.apikit.network.BaseService
+import li.vin.my.apikit.network.Endpoints
+
+class TripScoreService(val since: Long) : BaseService<TripScore>() {
+
+    override fun createCall() {
+        val request = createService(TripScoreAPI::class.java, Endpoints.authBaseUrl)
+        call = request.getTripScoreDeprecated(deviceId, since, cookies)
+    }
+}
