@@ -66,7 +66,7 @@ class ApiKit private constructor(val context: Context, val baseUrl: String, val 
         }
 
         internal fun getAuthToken(): String {
-            return AuthSettings.getInstance().authToken;
+            return AuthSettings.getInstance().getAuthToken();
         }
 
         private fun initializeOkHttp(context: Context, application: Application) {
@@ -80,7 +80,7 @@ class ApiKit private constructor(val context: Context, val baseUrl: String, val 
             logging.level = if (debugLogging) HttpLoggingInterceptor.Level.BODY else HttpLoggingInterceptor.Level.BASIC
             okHttpClientBuilder.addInterceptor(logging)
             okHttpClientBuilder.addInterceptor(ReceivedCookiesInterceptor())
-            if (AuthSettings.getInstance().authToken != "Bearer") {
+            if (AuthSettings.getInstance().getAuthToken() != "Bearer") {
                 // Adds the stored auth token to every request
                 okHttpClientBuilder.addInterceptor(object : Interceptor {
                     override fun intercept(chain: Interceptor.Chain): Response {

@@ -27,10 +27,10 @@ class ArchiveDAO<T>(private val context: Context, private val persistentType: Ty
             gson.toJson(entity, writer)
             return true
         } catch (e: NullPointerException) {
-            Log.d("<><>", e.message)
+            Log.d("<><>", e.message ?: "")
             return false
         } catch (e: IOException) {
-            Log.d("<><>", e.message)
+            Log.d("<><>", e.message ?: "")
             return false
         } finally {
             try {
@@ -49,19 +49,19 @@ class ArchiveDAO<T>(private val context: Context, private val persistentType: Ty
             input = BufferedReader(InputStreamReader(FileInputStream(dataFile), Charset.defaultCharset()))
             return gson.fromJson(input, persistentType)
         } catch (e: NullPointerException) {
-            Log.d("<><>", e.message)
+            Log.d("<><>", e.message ?: "")
             return null
         } catch (e: IOException) {
-            Log.d("<><>", e.message)
+            Log.d("<><>", e.message ?: "")
             return null
         } catch (e: Exception) {
-            Log.d("<><>", e.message)
+            Log.d("<><>", e.message ?: "")
             return null
         } finally {
             try {
                 if (input != null) input!!.close()
             } catch (e: IOException) {
-                Log.d("<><>", e.message)
+                Log.d("<><>", e.message ?: "")
             }
 
         }
@@ -72,7 +72,7 @@ class ArchiveDAO<T>(private val context: Context, private val persistentType: Ty
             val targetFile = File(context.filesDir, persistentPath + "/" + id)
             return targetFile.delete()
         } catch (e: NullPointerException) {
-            Log.d("<><>", e.message)
+            Log.d("<><>", e.message ?: "")
             return false
         }
     }
@@ -95,7 +95,7 @@ class ArchiveDAO<T>(private val context: Context, private val persistentType: Ty
                 }
             }
         } catch (e: NullPointerException) {
-            Log.d("<><>", e.message)
+            Log.d("<><>", e.message ?: "")
         }
 
         return entityList

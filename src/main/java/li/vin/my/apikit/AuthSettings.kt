@@ -52,7 +52,7 @@ class AuthSettings private constructor(appContext: Context) {
 
     fun setCurrentSession(value: Session?) {
         value?.let {
-            setEditPreferenceString(SESSION, Gson().toJson(it))
+            setEditPreferenceString(SESSION, Gson().toJson(it.session))
         } ?: setEditPreferenceString(SESSION, "")
     }
 

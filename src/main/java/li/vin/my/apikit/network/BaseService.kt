@@ -23,6 +23,7 @@ import java.util.concurrent.TimeUnit
 
 abstract class BaseService<Pojo> : Queueable, Poolable {
 
+    @set:JvmName("assignCall")
     var call: Call<Pojo>? = null
     private var dedupe = false
     var id = ""
@@ -58,11 +59,17 @@ abstract class BaseService<Pojo> : Queueable, Poolable {
         }
     }
 
-    fun getDeviceId() : String = AuthSettings.getInstance().deviceId
-    fun getDriverId() : String = AuthSettings.getInstance().driverId
-    fun getVehicleId() : String = AuthSettings.getInstance().vehicleId
-    fun getCookies() : String = AuthSettings.getInstance().sessionId
-    fun getAuthToken() : String = AuthSettings.getInstance().authToken
+    fun getDeviceId() : String = AuthSettings.getInstance().getDeviceId()
+    fun getDriverId() : String = AuthSettings.getInstance().getDriverId()
+    fun getVehicleId() : String = AuthSettings.getInstance().getVehicleId()
+    fun getCookies() : String = AuthSettings.getInstance().getSessionId()
+    fun getAuthToken() : String = AuthSettings.getInstance().getAuthToken()
+    fun setCall(call: Call<Pojo>?) { this.call = call }
+    val deviceId: String @JvmName("deviceIdValue") get() = getDeviceId()
+    val driverId: String @JvmName("driverIdValue") get() = getDriverId()
+    val vehicleId: String @JvmName("vehicleIdValue") get() = getVehicleId()
+    val cookies: String @JvmName("cookiesValue") get() = getCookies()
+    val authToken: String @JvmName("authTokenValue") get() = getAuthToken()
 
     private fun startService() {
 
@@ -168,7 +175,7 @@ abstract class BaseService<Pojo> : Queueable, Poolable {
                 .baseUrl(baseUrl)
                 .addConverterFactory(ScalarsConverterFactory.create())
                 .addConverterFactory(GsonConverterFactory.create(GsonConverter.gsonConverter))
-                .client(ApiKit.getOkHttpClient())
+                .client(ApiKit.okHttpClient)
                 .build().create(serviceClass)
     }
 
@@ -176,7 +183,7 @@ abstract class BaseService<Pojo> : Queueable, Poolable {
 
         val okHttpClient = OkHttpClient.Builder()
 
-        if (AuthSettings.getInstance().authToken != "Bearer") {
+        if (AuthSettings.getInstance().getAuthToken() != "Bearer") {
            okHttpClient.addInterceptor(Interceptor { chain ->
                 val original = chain.request()
                 // Request customization: add request headers
@@ -190,11 +197,11 @@ abstract class BaseService<Pojo> : Queueable, Poolable {
         }
 
         val cacheSize = (10 * 1024 * 1024).toLong()
-        val cache = Cache(ApiKit.getInstance().getCacheDir(), cacheSize)
+        val cache = Cache(ApiKit.getInstance().cacheDir, cacheSize)
         okHttpClient.cache(cache)
 
         val logging = HttpLoggingInterceptor()
-        logging.level = if (ApiKit.getDebugLogging()) HttpLoggingInterceptor.Level.BODY else HttpLoggingInterceptor.Level.BASIC
+        logging.level = if (ApiKit.debugLogging) HttpLoggingInterceptor.Level.BODY else HttpLoggingInterceptor.Level.BASIC
         logging.redactHeader("Authorization")
 
         okHttpClient.addInterceptor(logging)
@@ -246,7 +253,7 @@ abstract class BaseService<Pojo> : Queueable, Poolable {
         }
     }
 
-    override fun getPoolId(): String {
+    override val poolId: String get() {
         return if (dedupe) {
             "${call?.request()?.url}$id"
         } else {

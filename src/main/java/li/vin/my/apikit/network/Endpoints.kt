@@ -33,7 +33,7 @@ class Endpoints {
         const val DISTANCE = "distance."
         const val DUMMY = "dummies."
 
-        fun getAuthBaseUrl() : String {
+        val authBaseUrl : String get() {
             return HttpUrl
                     .Builder()
                     .scheme("https")
@@ -43,7 +43,7 @@ class Endpoints {
         }
 
 
-        fun getDiagnosticsUrl() : String {
+        val diagnosticsUrl : String get() {
             return HttpUrl
                     .Builder()
                     .scheme("https")
@@ -52,7 +52,7 @@ class Endpoints {
                     .toString()
         }
 
-        fun getTelemetryUrl() : String {
+        val telemetryUrl : String get() {
             return HttpUrl
                     .Builder()
                     .scheme("https")
@@ -61,7 +61,7 @@ class Endpoints {
                     .toString()
         }
 
-        fun getTelemetrySnapshotUrl() : String {
+        val telemetrySnapshotUrl : String get() {
             return HttpUrl
                  .Builder()
                  .scheme("https")
@@ -70,7 +70,7 @@ class Endpoints {
                  .toString()
         }
 
-        fun getEventsUrl() : String {
+        val eventsUrl : String get() {
             return HttpUrl
                     .Builder()
                     .scheme("https")
@@ -79,7 +79,7 @@ class Endpoints {
                     .toString()
         }
 
-        fun getVinliBaseUrl() : String {
+        val vinliBaseUrl : String get() {
             return HttpUrl
                     .Builder()
                     .scheme("https")
@@ -88,7 +88,7 @@ class Endpoints {
                     .toString()
         }
 
-        fun getDistanceUrl() : String {
+        val distanceUrl : String get() {
             return HttpUrl
                     .Builder()
                     .scheme("https")
@@ -97,7 +97,7 @@ class Endpoints {
                     .toString()
         }
 
-        fun getTosUrl() : String {
+        val tosUrl : String get() {
             return HttpUrl
                     .Builder()
                     .scheme("https")

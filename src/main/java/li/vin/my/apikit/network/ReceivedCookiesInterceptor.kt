@@ -15,7 +15,7 @@ class ReceivedCookiesInterceptor : Interceptor {
             val cookies = HashSet<String>()
 
             for (header in originalResponse.headers("Set-Cookie")) {
-                AuthSettings.instance.sessionId = header
+                AuthSettings.getInstance().setSessionId(header)
                 cookies.add(header)
             }
         }

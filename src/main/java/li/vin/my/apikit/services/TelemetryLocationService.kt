@@ -5,7 +5,7 @@ import li.vin.my.apikit.models.TelemetryLocations
 import li.vin.my.apikit.network.BaseService
 import li.vin.my.apikit.network.Endpoints
 
-class TelemetryLocationService : BaseService<TelemetryLocations>() {
+class TelemetryLocationService() : BaseService<TelemetryLocations>() {
 
     private var limit: Int = 25
 
