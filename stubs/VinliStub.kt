@@ -441,7 +441,7 @@ class VinliStub(val baseDomain: String) : Dispatcher() {
     private fun tripsBetween(devices: List<Map<String, Any?>>, since: Long, until: Long) = devices.flatMap { device ->
         val first = parse(device["createAt"] as String) / TRIP_EVERY * TRIP_EVERY - 7 * 86400000L
         (maxOf(since, first) / TRIP_EVERY * TRIP_EVERY..until step TRIP_EVERY)
-            .filter { it >= since && it + 60000 <= until && it >= first }.map { Trip(device["id"] as String, it) }
+            .filter { it >= since && it >= first }.map { Trip(device["id"] as String, it) }.filter { it.stop <= until }
     }
 
     private fun tripsAnswer(call: Call, devices: List<Map<String, Any?>>): MockResponse {
