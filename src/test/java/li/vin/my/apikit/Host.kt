@@ -4,10 +4,12 @@ import java.io.File
 import java.util.UUID
 import java.util.concurrent.CompletableFuture
 import java.util.concurrent.TimeUnit
+import li.vin.my.apikit.models.DeviceData
 import li.vin.my.apikit.models.MeasureType
 import li.vin.my.apikit.models.SessionData
 import li.vin.my.apikit.network.BaseService
 import li.vin.my.apikit.network.ResponseHandler
+import li.vin.my.apikit.services.CreateDeviceService
 import li.vin.my.apikit.services.SessionCreateService
 import li.vin.my.apikit.services.UserCreateService
 import org.robolectric.RuntimeEnvironment
@@ -42,11 +44,25 @@ object Host {
         return result as T
     }
 
+    fun <T> failure(service: BaseService<T>): Throwable =
+        run(service) as? Throwable ?: throw AssertionError("service answered instead of failing")
+
+    fun sent() = stub.lastRequest()
+
     /** Signs a new driver up and in, and stores the driver id as an app does; returns the session. */
     fun signIn(email: String = "driver-${UUID.randomUUID()}@example.com", password: String = "secret"): SessionData {
         answer(UserCreateService("Ada", "Driver", email, "555-0100", password, MeasureType.METRIC, "US", "en"))
         val session = answer(SessionCreateService(email, password)).session!!
         AuthSettings.getInstance().setDriverId(session.driverId!!)
         return session
+    }
+
+    /** Signs in, adds a device and stores its device and vehicle ids, as an app does after sign-in. */
+    fun signInWithDevice(): DeviceData {
+        signIn()
+        val device = answer(CreateDeviceService("Car", null, "CASE-${UUID.randomUUID()}")).device!!
+        AuthSettings.getInstance().setDeviceId(device.id!!)
+        AuthSettings.getInstance().setVehicleId(device.latestVehicle!!.id!!)
+        return device
     }
 }

@@ -148,8 +148,8 @@ abstract class BaseService<Pojo> : Queueable, Poolable {
         //if the response is not yet to be parsed as the expected result, then this will have a decent error message
         if (response.errorBody() != null) {
             val gson = Gson()
-            val error: GenericError = gson.fromJson(response.errorBody()?.string(), GenericError::class.java)
-            errorBody = error.message
+            val error: GenericError? = gson.fromJson(response.errorBody()?.string(), GenericError::class.java)
+            errorBody = error?.message ?: ""
         }
 
         // Fall back to the default message for the status code

@@ -33,11 +33,11 @@ object GsonConverter {
         "yyyy-MM-dd'T'HH:mm:ss'Z'",
         "yyyy-MM-dd'T'HH:mm:ssZ",
 
-        "yyyy-MM-dd’T’HH:mm:ss.'Z'",
-        "yyyy-MM-dd’T’HH:mm:ss.S'Z'",
-        "yyyy-MM-dd’T’HH:mm:ss.SS'Z'",
-        "yyyy-MM-dd’T’HH:mm:ss.SSS'Z'",
-        "yyyy-MM-dd’T’HH:mm:ss.SSSZ"
+        "yyyy-MM-dd'T'HH:mm:ss.'Z'",
+        "yyyy-MM-dd'T'HH:mm:ss.S'Z'",
+        "yyyy-MM-dd'T'HH:mm:ss.SS'Z'",
+        "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'",
+        "yyyy-MM-dd'T'HH:mm:ss.SSSZ"
     )
 
     class DateSerializer : JsonDeserializer<Date?> {
