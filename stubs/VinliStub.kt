@@ -545,7 +545,7 @@ class VinliStub(val baseDomain: String) : Dispatcher() {
 
     private fun iso(millis: Long) = format().format(Date(millis))
 
-    private fun parse(date: String) = date.toLongOrNull() ?: format().parse(date).time
+    private fun parse(date: String) = format().parse(date).time
 
     companion object {
         private const val TRIP_EVERY = 6 * 3600000L

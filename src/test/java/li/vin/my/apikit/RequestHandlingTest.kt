@@ -49,6 +49,11 @@ class RequestHandlingTest {
         override fun onError(throwable: Throwable) { result.complete(throwable) }
     }
 
+    private fun queueHandler(result: CompletableFuture<Any?>) = object : QueueResponseHandler {
+        override fun onSuccess(responseDataList: List<Any>) { result.complete(responseDataList) }
+        override fun onError(throwable: Throwable) { result.complete(throwable) }
+    }
+
     @Test
     fun failuresBecomeConflictDataNotFoundOrConnectionErrors() {
         val json = { code: Int, body: String -> MockResponse().setResponseCode(code).setBody(body) }
@@ -91,19 +96,12 @@ class RequestHandlingTest {
     fun queueDeliversResultsInTheOrderAddedOrTheError() {
         serving({ Host.stub.dispatch(it).apply { if (it.path!!.endsWith("=SLOW")) setHeadersDelay(400, TimeUnit.MILLISECONDS) } }) {
             val ordered = CompletableFuture<Any?>()
-            val queue = object : QueueResponseHandler {
-                override fun onSuccess(responseDataList: List<Any>) { ordered.complete(responseDataList) }
-                override fun onError(throwable: Throwable) { ordered.complete(throwable) }
-            }
-            ServiceQueue().addServices(ConfigService("SLOW"), ConfigService("FAST")).startServices(queue)
+            ServiceQueue().addServices(ConfigService("SLOW"), ConfigService("FAST")).startServices(queueHandler(ordered))
             val configs = ordered.get(10, TimeUnit.SECONDS) as List<*>
             assertEquals(listOf("stub-SLOW", "stub-FAST"), configs.map { (it as Config).APP!!.stackName })
 
             val failed = CompletableFuture<Any?>()
-            ServiceQueue().addServices(ConfigService("US"), DeviceDetailsService("missing")).startServices(object : QueueResponseHandler {
-                override fun onSuccess(responseDataList: List<Any>) { failed.complete(responseDataList) }
-                override fun onError(throwable: Throwable) { failed.complete(throwable) }
-            })
+            ServiceQueue().addServices(ConfigService("US"), DeviceDetailsService("missing")).startServices(queueHandler(failed))
             assertTrue(failed.get(10, TimeUnit.SECONDS) is DataNotFoundException)
         }
     }
