@@ -35,6 +35,7 @@ class GsonConverterTest {
         assertEquals(TermsType.T_MOBILE, gson.fromJson("\"T-Mobile®\"", TermsType::class.java))
         assertEquals(EventType.HARD_DECEL, gson.fromJson("\"hard-decel\"", EventType::class.java))
         assertEquals(EventType.OTHER, gson.fromJson("\"teleported\"", EventType::class.java))
+        assertEquals(EventType.OTHER, EventType.unitTypeByValue("teleported"))
         assertEquals(AlertRuleType.SPEED, gson.fromJson("\"parametric\"", AlertRuleType::class.java))
         assertEquals(StationStatusType.BUSY, gson.fromJson("2", StationStatusType::class.java))
         assertEquals(ExportType.CSV, gson.fromJson("\"csv\"", ExportType::class.java))

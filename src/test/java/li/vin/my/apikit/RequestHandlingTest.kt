@@ -11,6 +11,7 @@ import li.vin.my.apikit.errors.GenericError
 import li.vin.my.apikit.models.Config
 import li.vin.my.apikit.network.QueueResponseHandler
 import li.vin.my.apikit.network.ResponseHandler
+import li.vin.my.apikit.network.ServicePool
 import li.vin.my.apikit.network.ServiceQueue
 import li.vin.my.apikit.network.setCanceled
 import li.vin.my.apikit.services.ConfigService
@@ -90,6 +91,16 @@ class RequestHandlingTest {
             assertEquals(4, count.get())
             assertFalse(canceled.isDone)
         }
+        val running = ServicePool::class.java.getDeclaredField("runningServices").apply { isAccessible = true }
+        assertEquals(0, (running.get(ServicePool) as List<*>).size)
+
+        val answer = CountDownLatch(1)
+        serving({ answer.await(5, TimeUnit.SECONDS); MockResponse().setResponseCode(204) }) {
+            val empty = List(2) { CompletableFuture<Any?>() }
+            empty.forEach { ConfigService("NONE").requestData(handler(it)) }
+            answer.countDown()
+            assertEquals(listOf(null, null), empty.map { it.get(10, TimeUnit.SECONDS) })
+        }
     }
 
     @Test
@@ -103,6 +114,11 @@ class RequestHandlingTest {
             val failed = CompletableFuture<Any?>()
             ServiceQueue().addServices(ConfigService("US"), DeviceDetailsService("missing")).startServices(queueHandler(failed))
             assertTrue(failed.get(10, TimeUnit.SECONDS) is DataNotFoundException)
+        }
+        serving({ MockResponse().setResponseCode(204) }) {
+            val empty = CompletableFuture<Any?>()
+            ServiceQueue().addServices(ConfigService("NONE")).startServices(queueHandler(empty))
+            assertEquals(listOf(Unit), empty.get(10, TimeUnit.SECONDS))
         }
     }
 

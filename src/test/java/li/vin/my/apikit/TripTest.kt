@@ -93,11 +93,13 @@ class TripTest {
         val edited = Host.answer(CommentUpdateService(trip.id!!, comment.id!!, "Sunny", device.id!!)).comment!!
         assertEquals("PUT /api/v1/trips/${trip.id}/comments/${comment.id}", Host.sent().let { "${it.method} ${it.path}" })
         assertEquals(comment.id to "Sunny", edited.id to edited.description)
-        assertEquals("Sunny", Host.answer(TripPlayBackServiceV3(trip.id!!)).comment.description)
+        assertEquals("Sunny", Host.answer(TripPlayBackServiceV3(trip.id!!)).comment!!.description)
 
         assertNull(Host.answer(CommentDeleteService(trip.id!!, comment.id!!)))
         assertEquals("DELETE /api/v1/trips/${trip.id}/comments/${comment.id}", Host.sent().let { "${it.method} ${it.path}" })
-        assertNull(Host.answer(TripPlayBackServiceV3(trip.id!!)).comment)
+        val uncommented = Host.answer(TripPlayBackServiceV3(trip.id!!))
+        assertNull(uncommented.comment)
+        assertEquals(1, setOf(uncommented, uncommented.copy()).size)
     }
 
     @Test

@@ -40,7 +40,7 @@ enum class EventType(val value:String) {
             }
         }
 
-        fun unitTypeByValue(value: String) = map.get(value)!!
+        fun unitTypeByValue(value: String) = map.get(value) ?: OTHER
     }
 
 }

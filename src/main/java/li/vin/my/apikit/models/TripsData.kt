@@ -17,7 +17,7 @@ data class TripsData(
     @SerializedName("grade") val grade: String?,
 
     @SerializedName("tags") val tags: List<TripsTags>?,
-    @SerializedName("comment") val comment: TripComment,
+    @SerializedName("comment") val comment: TripComment?,
     @SerializedName("meta") val meta: OdometerMeta?,
     @SerializedName("estimatedStart") val estimatedStart: TripsPoint?,
     @SerializedName("eventCounts") val eventCounts: EventCountsData?,

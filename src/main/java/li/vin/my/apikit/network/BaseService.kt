@@ -127,7 +127,7 @@ abstract class BaseService<Pojo> : Queueable, Poolable {
     fun endService() {
         if (serviceQueue != null) {
             if (successful) {
-                serviceQueue?.serviceCompleted(result as Any, queuePosition)
+                serviceQueue?.serviceCompleted(result ?: Unit, queuePosition)
             }
             else if (throwable != null) {
                 serviceQueue?.serviceError(throwable!!)
@@ -240,7 +240,7 @@ abstract class BaseService<Pojo> : Queueable, Poolable {
         if (poolable is BaseService<*>) {
 
             val duplicate = poolable.result
-            if (duplicate != null) {
+            if (poolable.successful) {
                 successful = true
                 result = duplicate as Pojo
                 endService()

@@ -23,6 +23,7 @@ object ServicePool {
     }
 
     fun leave(poolable: Poolable) {
+        runningServices.remove(poolable)
         servicePool[poolable.poolId]?.toMutableList()?.let { similarServices ->
             servicePool.remove(poolable.poolId) // remove the pool id from both lists
             requestOrder.remove(poolable.poolId)
