@@ -23,7 +23,6 @@ import java.util.concurrent.TimeUnit
 
 abstract class BaseService<Pojo> : Queueable, Poolable {
 
-    @set:JvmName("assignCall")
     var call: Call<Pojo>? = null
     private var dedupe = false
     var id = ""
@@ -64,12 +63,6 @@ abstract class BaseService<Pojo> : Queueable, Poolable {
     fun getVehicleId() : String = AuthSettings.getInstance().getVehicleId()
     fun getCookies() : String = AuthSettings.getInstance().getSessionId()
     fun getAuthToken() : String = AuthSettings.getInstance().getAuthToken()
-    fun setCall(call: Call<Pojo>?) { this.call = call }
-    val deviceId: String @JvmName("deviceIdValue") get() = getDeviceId()
-    val driverId: String @JvmName("driverIdValue") get() = getDriverId()
-    val vehicleId: String @JvmName("vehicleIdValue") get() = getVehicleId()
-    val cookies: String @JvmName("cookiesValue") get() = getCookies()
-    val authToken: String @JvmName("authTokenValue") get() = getAuthToken()
 
     private fun startService() {
 

@@ -9,10 +9,10 @@ import li.vin.my.apikit.network.Endpoints
 class AppTokenService(val clientAppId: String) : BaseService<AppToken>() {
 
     override fun createCall() {
-        setCall(createService(AppTokenAPI::class.java, Endpoints.authBaseUrl).tokenForSession(
+        call = createService(AppTokenAPI::class.java, Endpoints.authBaseUrl).tokenForSession(
             EmptyPayload(),
             this.clientAppId,
             this.getCookies()
-        ))
+        )
     }
 }

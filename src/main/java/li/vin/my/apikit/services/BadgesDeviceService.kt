@@ -7,9 +7,8 @@ import li.vin.my.apikit.network.Endpoints
 
 class BadgesDeviceService : BaseService<Badges>() {
     override fun createCall() {
-        setCall(
+        call =
             createService(BadgesAPI::class.java, Endpoints.vinliBaseUrl)
                 .getOverallDeviceBadges(this.getDriverId(), this.getAuthToken())
-        )
     }
 }

@@ -7,9 +7,8 @@ import li.vin.my.apikit.network.Endpoints
 
 class BadgesTripService (val tripId: String): BaseService<TripBadges>() {
     override fun createCall() {
-        setCall(
+        call =
             createService(BadgesAPI::class.java, Endpoints.vinliBaseUrl)
                 .getTripBadges(this.tripId, this.getAuthToken())
-        )
     }
 }

@@ -8,6 +8,6 @@ import li.vin.my.apikit.network.Endpoints
 class BatteryStatusService : BaseService<BatteryStatus>() {
 
     override fun createCall() {
-        this.setCall(createService(BatteryStatusAPI::class.java, Endpoints.diagnosticsUrl).currentBatteryStatus(this.vehicleId))
+        call = createService(BatteryStatusAPI::class.java, Endpoints.diagnosticsUrl).currentBatteryStatus(this.getVehicleId())
     }
 }

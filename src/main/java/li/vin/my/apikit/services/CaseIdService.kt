@@ -7,6 +7,6 @@ import li.vin.my.apikit.network.Endpoints
 
 class CaseIdService(val caseId: String) : BaseService<Claimed>() {
     override fun createCall() {
-        this.setCall(this.createService(DeviceAPI::class.java, Endpoints.authBaseUrl).getCaseClaimed(this.caseId))
+        call = this.createService(DeviceAPI::class.java, Endpoints.authBaseUrl).getCaseClaimed(this.caseId)
     }
 }

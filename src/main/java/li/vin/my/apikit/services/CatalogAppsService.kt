@@ -7,6 +7,6 @@ import li.vin.my.apikit.network.Endpoints
 
 class CatalogAppsService : BaseService<CatalogApps>() {
     override fun createCall() {
-        this.setCall(this.createService(CatalogAppsAPI::class.java, Endpoints.authBaseUrl).getCurrentCatalogApps())
+        call = this.createService(CatalogAppsAPI::class.java, Endpoints.authBaseUrl).getCurrentCatalogApps()
     }
 }

@@ -6,9 +6,8 @@ import li.vin.my.apikit.network.Endpoints
 
 class CommentDeleteService (private val tripId: String, private val commentId: String): BaseService<Void>() {
     override fun createCall() {
-        setCall(
+        call =
             createService(CommentsAPI::class.java, Endpoints.vinliBaseUrl)
                 .deleteComment(this.tripId, this.commentId, this.getAuthToken())
-        )
     }
 }

@@ -8,9 +8,8 @@ import li.vin.my.apikit.network.Endpoints
 
 class CommentUpdateService (private val tripId: String, private val commentId: String, private val body: String, private val deviceID: String): BaseService<Comments>() {
     override fun createCall() {
-        setCall(
+        call =
             createService(CommentsAPI::class.java, Endpoints.vinliBaseUrl)
                 .updateComment(this.tripId, this.commentId, CommentPostBody(deviceID, body), this.getAuthToken())
-        )
     }
 }

@@ -8,6 +8,6 @@ import li.vin.my.apikit.network.Endpoints
 class ConfigService(val countryCode: String) : BaseService<Config>() {
 
     override fun createCall() {
-        this.setCall(createService(ConfigAPI::class.java, Endpoints.authBaseUrl).getConfig(this.countryCode))
+        call = createService(ConfigAPI::class.java, Endpoints.authBaseUrl).getConfig(this.countryCode)
     }
 }

@@ -10,11 +10,11 @@ import li.vin.my.apikit.network.getImageString
 class CreateDeviceService(val name: String?, val icon: Bitmap?, val caseId: String) : BaseService<Device>() {
 
     override fun createCall() {
-        setCall(createService(DeviceAPI::class.java, Endpoints.authBaseUrl).createDevice(
+        call = createService(DeviceAPI::class.java, Endpoints.authBaseUrl).createDevice(
             name ?: caseId,
             getImageString(icon),
             caseId,
             getCookies()
-        ))
+        )
     }
 }

@@ -7,8 +7,7 @@ import li.vin.my.apikit.network.Endpoints
 class DeleteDeviceService(val deviceID: String) : BaseService<Void>() {
 
     override fun createCall() {
-        this.setCall(
+        call =
             this.createService(DeviceAPI::class.java, Endpoints.authBaseUrl).deleteDevice(this.deviceID, this.getCookies())
-        )
     }
 }

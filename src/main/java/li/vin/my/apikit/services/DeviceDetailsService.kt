@@ -8,6 +8,6 @@ import li.vin.my.apikit.network.Endpoints
 class DeviceDetailsService(val deviceID: String) : BaseService<Device>() {
 
     override fun createCall() {
-        this.setCall(createService(DeviceAPI::class.java, Endpoints.authBaseUrl).getDeviceDetails(this.deviceID, this.getCookies()))
+        call = createService(DeviceAPI::class.java, Endpoints.authBaseUrl).getDeviceDetails(this.deviceID, this.getCookies())
     }
 }

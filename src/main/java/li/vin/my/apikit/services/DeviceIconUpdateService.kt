@@ -10,7 +10,7 @@ import li.vin.my.apikit.network.getImageString
 class DeviceIconUpdateService(val icon: Bitmap?): BaseService<DriverDevice>() {
 
     override fun createCall() {
-        this.setCall(
+        call =
             this.createService(DeviceAPI::class.java, Endpoints.vinliBaseUrl)
             .updateIcon(
                 this.getDriverId(),
@@ -18,6 +18,5 @@ class DeviceIconUpdateService(val icon: Bitmap?): BaseService<DriverDevice>() {
                 getImageString(this.icon),
                 this.getCookies()
             )
-        )
     }
 }

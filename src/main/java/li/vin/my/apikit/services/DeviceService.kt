@@ -8,6 +8,6 @@ import li.vin.my.apikit.network.Endpoints
 class DeviceService : BaseService<Vehicle>() {
 
     override fun createCall() {
-        this.setCall(createService(DeviceAPI::class.java, Endpoints.authBaseUrl).getDevices(this.getCookies()))
+        call = createService(DeviceAPI::class.java, Endpoints.authBaseUrl).getDevices(this.getCookies())
     }
 }

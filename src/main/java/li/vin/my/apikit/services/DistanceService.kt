@@ -9,6 +9,6 @@ import li.vin.my.apikit.network.Endpoints
 class DistanceService(val type: DistanceType) : BaseService<Distance>() {
 
     override fun createCall() {
-        this.setCall(createService(DistanceAPI::class.java, Endpoints.distanceUrl).getDistance(this.vehicleId, this.type))
+        call = createService(DistanceAPI::class.java, Endpoints.distanceUrl).getDistance(this.getVehicleId(), this.type)
     }
 }

@@ -8,8 +8,7 @@ import li.vin.my.apikit.network.Endpoints
 class DriverDevicesService : BaseService<DriverDevices>() {
 
     override fun createCall() {
-        this.setCall(
+        call =
             createService(DeviceAPI::class.java, Endpoints.vinliBaseUrl).getDriverDevices(this.getCookies(), this.getDriverId())
-        )
     }
 }

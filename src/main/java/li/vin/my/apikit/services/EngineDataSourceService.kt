@@ -8,11 +8,11 @@ import li.vin.my.apikit.network.Endpoints
 class EngineDataSourceService(val since: Long, val state: String) : BaseService<EngineData>() {
 
     override fun createCall() {
-        this.setCall(
+        call =
             this.createService(
                 EngineDataSourceAPI::class.java,
                 Endpoints.authBaseUrl
-            ).getDtcCodes(this.vehicleId, this.since, this.state, this.getCookies()
-        ))
+            ).getDtcCodes(this.getVehicleId(), this.since, this.state, this.getCookies()
+        )
     }
 }

@@ -8,11 +8,10 @@ import li.vin.my.apikit.network.Endpoints
 class EventsDeviceService(val since: Long, val limit: Long, val until: Long) : BaseService<Events>() {
 
     override fun createCall() {
-        this.setCall(
+        call =
             this.createService(
                 EventsAPI::class.java,
                 Endpoints.eventsUrl
-            ).getDeviceEvents(this.deviceId, this.since, this.limit, this.until, this.getCookies())
-        )
+            ).getDeviceEvents(this.getDeviceId(), this.since, this.limit, this.until, this.getCookies())
     }
 }

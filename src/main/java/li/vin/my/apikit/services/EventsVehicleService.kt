@@ -8,11 +8,10 @@ import li.vin.my.apikit.network.Endpoints
 class EventsVehicleService(val since: Long, val limit: Long, val until: Long) : BaseService<Events>() {
 
     override fun createCall() {
-        this.setCall(
+        call =
             this.createService(
                 EventsAPI::class.java,
                 Endpoints.eventsUrl
-            ).getVehicleEvents(this.vehicleId, this.since, this.limit, this.until, this.getCookies())
-        )
+            ).getVehicleEvents(this.getVehicleId(), this.since, this.limit, this.until, this.getCookies())
     }
 }

@@ -10,7 +10,7 @@ class ForgotPasswordService(val email: String) : BaseService<Void>() {
     var theme: String = ""
 
     override fun createCall() {
-        this.setCall(createService(ForgotPasswordAPI::class.java, Endpoints.authBaseUrl).postForgotPassword(theme, EmailPost(email)))
+        call = createService(ForgotPasswordAPI::class.java, Endpoints.authBaseUrl).postForgotPassword(theme, EmailPost(email))
     }
 
     constructor(email: String, theme: String) : this(email) {

@@ -7,12 +7,12 @@ import li.vin.my.apikit.network.BaseService
 class MapboxPlacesService(val coordinates: List<Double>, val mapboxToken: String) : BaseService<MapboxGeocode>() {
 
     override fun createCall() {
-        this.setCall(
+        call =
             this.createService(MapboxPlacesAPI::class.java, "https://api.mapbox.com")
             .geocode(
                 coordinates[0].toString() + "," + coordinates[1].toString(),
                 "address,neighborhood,locality,place,region,country",
                 this.mapboxToken
-            ))
+            )
     }
 }

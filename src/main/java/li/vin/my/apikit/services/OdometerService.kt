@@ -18,6 +18,6 @@ class OdometerService(val value: Int, val unit: String) : BaseService<Odometer>(
 
         val odometerPost = OdometerPost(OdometerPostData(value, managedTimestamp, unit))
 
-        this.setCall(this.createService(OdometerAPI::class.java, Endpoints.distanceUrl).setOdometer(this.vehicleId, odometerPost))
+        call = this.createService(OdometerAPI::class.java, Endpoints.distanceUrl).setOdometer(this.getVehicleId(), odometerPost)
     }
 }

@@ -22,7 +22,7 @@ class ResetPasswordService(password: String, token: String) : BaseService<Void>(
 
     override fun createCall() {
         val retrofitForgot = createService(ForgotPasswordAPI::class.java, Endpoints.authBaseUrl)
-        setCall(retrofitForgot.postResetPassword(theme, ForgotPassword(password, token)))
+        call = retrofitForgot.postResetPassword(theme, ForgotPassword(password, token))
     }
 
 }

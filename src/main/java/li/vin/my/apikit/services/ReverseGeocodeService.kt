@@ -9,6 +9,6 @@ class ReverseGeocodeService(val longLatList: List<Double>) : BaseService<Reverse
 
     override fun createCall() {
         val retrofitGeocode = createService(ReverseGeoCodeAPI::class.java, Endpoints.vinliBaseUrl)
-        setCall(retrofitGeocode.getAddress(longLatList[1], longLatList[0]))
+        call = retrofitGeocode.getAddress(longLatList[1], longLatList[0])
     }
 }

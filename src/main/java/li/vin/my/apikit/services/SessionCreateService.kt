@@ -19,7 +19,7 @@ class SessionCreateService(privateEmail: String, privatePassword: String) : Base
 
     override fun createCall() {
         val retrofitSession: SessionAPI = createService(SessionAPI::class.java, Endpoints.authBaseUrl)
-        setCall(retrofitSession.createNewSession(UserLogin(UserLoginData(email, password))))
+        call = retrofitSession.createNewSession(UserLogin(UserLoginData(email, password)))
     }
 
 }

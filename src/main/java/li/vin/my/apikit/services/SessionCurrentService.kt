@@ -9,7 +9,7 @@ class SessionCurrentService : BaseService<Session>() {
 
     override fun createCall() {
         val retrofitSession = createService(SessionAPI::class.java, Endpoints.authBaseUrl)
-        setCall(retrofitSession.getCurrentSession(cookies))
+        call = retrofitSession.getCurrentSession(getCookies())
     }
 
 }

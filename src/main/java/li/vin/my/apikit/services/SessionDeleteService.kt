@@ -8,7 +8,7 @@ class SessionDeleteService : BaseService<Void>() {
 
     override fun createCall() {
         val retrofitDelete = createService(SessionAPI::class.java, Endpoints.authBaseUrl)
-        setCall(retrofitDelete.deleteCurrentSession(cookies))
+        call = retrofitDelete.deleteCurrentSession(getCookies())
     }
 
 }

@@ -15,7 +15,7 @@ class TelemetryLocationService() : BaseService<TelemetryLocations>() {
 
     override fun createCall() {
         val retrofitTelemetry = createService(TelemetryAPI::class.java, Endpoints.telemetryUrl)
-        setCall(retrofitTelemetry.getTelemetryLocations(deviceId, limit))
+        call = retrofitTelemetry.getTelemetryLocations(getDeviceId(), limit)
     }
 
 }

@@ -19,7 +19,7 @@ class TelemetryService(privateFields: List<String>?, limit: Int) : BaseService<T
     override fun createCall() {
         val retrofitTelemetry = createService(TelemetryAPI::class.java, Endpoints.telemetrySnapshotUrl)
         val queryFields = fields?.let { TextUtils.join(",", it) }
-        setCall(retrofitTelemetry.getTelemetry(driverId, vehicleId, queryFields, limit, authToken))
+        call = retrofitTelemetry.getTelemetry(getDriverId(), getVehicleId(), queryFields, limit, getAuthToken())
     }
 
 }

@@ -9,6 +9,6 @@ class TermsGetAgreements(private var termId: String) : BaseService<TermsAgreemen
 
     override fun createCall() {
         val retrofitTerm = createService(TermsAPI::class.java, Endpoints.authBaseUrl)
-        setCall(retrofitTerm.getAgreement(termId, cookies))
+        call = retrofitTerm.getAgreement(termId, getCookies())
     }
 }

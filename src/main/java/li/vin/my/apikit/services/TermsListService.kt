@@ -9,6 +9,6 @@ class TermsListService : BaseService<TermsList>() {
 
     override fun createCall() {
         val retrofitTerm = createService(TermsAPI::class.java, Endpoints.tosUrl)
-        setCall(retrofitTerm.getTerms())
+        call = retrofitTerm.getTerms()
     }
 }

@@ -8,6 +8,6 @@ class TermsOfServiceHtmlService(private var termId: String) : BaseService<String
 
     override fun createCall() {
         val retrofitTerm = createService(TermsAPI::class.java, Endpoints.tosUrl)
-        setCall(retrofitTerm.getTermHtml("text/html", termId))
+        call = retrofitTerm.getTermHtml("text/html", termId)
     }
 }

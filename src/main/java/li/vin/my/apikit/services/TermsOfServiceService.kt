@@ -9,6 +9,6 @@ class TermsOfServiceService(private var termId: String) : BaseService<TermsItem>
 
     override fun createCall() {
         val retrofitTerm = createService(TermsAPI::class.java, Endpoints.tosUrl)
-        setCall(retrofitTerm.getTerm(termId))
+        call = retrofitTerm.getTerm(termId)
     }
 }

@@ -10,6 +10,6 @@ class TermsSetAgreements(private var termId: String, private var versionId: Stri
 
     override fun createCall() {
         val retrofitTerm = createService(TermsAPI::class.java, Endpoints.authBaseUrl)
-        setCall(retrofitTerm.agreeToTerms(TermsPostAgreements(TermsPostAgreementsData(versionId)), termId, cookies))
+        call = retrofitTerm.agreeToTerms(TermsPostAgreements(TermsPostAgreementsData(versionId)), termId, getCookies())
     }
 }

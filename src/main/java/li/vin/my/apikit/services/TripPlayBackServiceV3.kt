@@ -15,9 +15,9 @@ class TripPlayBackServiceV3(val tripId: String) : BaseService<TripsData>() {
     override fun createCall() {
         val retrofitTripPlayback = createService(TripsAPI::class.java, Endpoints.vinliBaseUrl)
         if (since != 0L)
-            setCall(retrofitTripPlayback.getV3TripPlayBack(tripId, since, authToken))
+            call = retrofitTripPlayback.getV3TripPlayBack(tripId, since, getAuthToken())
         else
-            setCall(retrofitTripPlayback.getV3TripPlayBack(tripId, authToken))
+            call = retrofitTripPlayback.getV3TripPlayBack(tripId, getAuthToken())
     }
 
 }

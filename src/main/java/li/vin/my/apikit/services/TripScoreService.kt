@@ -9,7 +9,7 @@ class TripScoreService(val since: Long) : BaseService<TripScore>() {
 
     override fun createCall() {
         val service = createService(TripScoreAPI::class.java, Endpoints.authBaseUrl)
-        setCall(service.getTripScore(driverId, since, cookies))
+        call = service.getTripScore(getDriverId(), since, getCookies())
     }
 
 }

@@ -29,6 +29,6 @@ class TripService(
         val format = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.US)
         format.timeZone = TimeZone.getTimeZone("UTC")
 
-        setCall(service.getTrips(driverId, format.format(Date(since)), limit, format.format(Date(until)), "desc", cookies))
+        call = service.getTrips(getDriverId(), format.format(Date(since)), limit, format.format(Date(until)), "desc", getCookies())
     }
 }

@@ -10,7 +10,7 @@ class TripsTagCreateService(val tripId: String, val body: TagsPostBody) : BaseSe
 
     override fun createCall() {
         val service = createService(TagAPI::class.java, Endpoints.vinliBaseUrl)
-        setCall(service.createTag(tripId, body, authToken))
+        call = service.createTag(tripId, body, getAuthToken())
     }
 
 }

@@ -14,7 +14,7 @@ class TripsTagUpdateService(
 
     override fun createCall() {
         val service = createService(TagAPI::class.java, Endpoints.vinliBaseUrl)
-        setCall(service.updateTag(tagId, tripId, body, authToken))
+        call = service.updateTag(tagId, tripId, body, getAuthToken())
     }
 
 }

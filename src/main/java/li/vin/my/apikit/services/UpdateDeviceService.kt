@@ -17,14 +17,13 @@ class UpdateDeviceService(
 
     override fun createCall() {
         val service = createService(DeviceAPI::class.java, Endpoints.authBaseUrl)
-        setCall(
+        call =
             service.updateDevice(
                 deviceID,
                 name ?: caseId,
                 getImageString(icon), caseId,
-                cookies
+                getCookies()
             )
-        )
     }
 
 }

@@ -13,11 +13,10 @@ class UpdatePasswordService(
 
     override fun createCall() {
         val service = createService(UserAPI::class.java, Endpoints.authBaseUrl)
-        setCall(
+        call =
             service.updatePassword(
-                Password(UpdatePassword(newPassword, oldPassword)), cookies
+                Password(UpdatePassword(newPassword, oldPassword)), getCookies()
             )
-        )
     }
 
 }

@@ -29,7 +29,7 @@ class UserCreateService(
                     UserPostSettings(unit.value, country, locale)
                 )
             )
-        setCall(service.createUser(session))
+        call = service.createUser(session)
     }
 
 }

@@ -23,7 +23,7 @@ class UserUpdateService(
         val unit = if(isMetric) MeasureType.METRIC else MeasureType.IMPERIAL
         val userData = UserPostData(email, firstName, lastName, null, phone, UserPostSettings(unit.value, country, locale))
         val session = UserPost(userData)
-        call = request.updateUser(session, cookies)
+        call = request.updateUser(session, getCookies())
     }
 
 }

@@ -8,7 +8,7 @@ class VinliAppsRevokeService(val appId: String) : BaseService<Void>() {
 
     override fun createCall() {
         val request = createService(VinliAppsAPI::class.java, Endpoints.authBaseUrl)
-        call = request.revokeApp(appId, cookies)
+        call = request.revokeApp(appId, getCookies())
     }
 
 }

@@ -8,6 +8,6 @@ import li.vin.my.apikit.network.Endpoints
 class VinliAppsService : BaseService<VinliApps>() {
     override fun createCall() {
         val request = createService(VinliAppsAPI::class.java, Endpoints.authBaseUrl)
-        call = request.getApps(cookies)
+        call = request.getApps(getCookies())
     }
 }

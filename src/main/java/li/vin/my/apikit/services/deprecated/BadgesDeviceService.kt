@@ -8,6 +8,6 @@ import li.vin.my.apikit.network.Endpoints
 class BadgesDeviceService(val deviceID: String) : BaseService<Badges>() {
     override fun createCall() {
         val request = createService(BadgesAPI::class.java, Endpoints.vinliBaseUrl)
-        call = request.getOverallDeviceBadgesDeprecated(deviceID, authToken)
+        call = request.getOverallDeviceBadgesDeprecated(deviceID, getAuthToken())
     }
 }

@@ -9,6 +9,6 @@ class TripScoreService(val since: Long) : BaseService<TripScore>() {
 
     override fun createCall() {
         val request = createService(TripScoreAPI::class.java, Endpoints.authBaseUrl)
-        call = request.getTripScoreDeprecated(deviceId, since, cookies)
+        call = request.getTripScoreDeprecated(getDeviceId(), since, getCookies())
     }
 }

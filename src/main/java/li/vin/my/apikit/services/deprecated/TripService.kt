@@ -26,6 +26,6 @@ class TripService(val since: Long, val limit: Long, val myVinliCall: Boolean) : 
         val sdf = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.US)
         sdf.timeZone = TimeZone.getTimeZone("UTC")
 
-        call = request.getTripsDeprecated(deviceId, sdf.format(Date(since)), limit, sdf.format(Date(until)), "desc", cookies)
+        call = request.getTripsDeprecated(getDeviceId(), sdf.format(Date(since)), limit, sdf.format(Date(until)), "desc", getCookies())
     }
 }
