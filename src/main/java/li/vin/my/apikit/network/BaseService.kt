@@ -9,6 +9,7 @@ import li.vin.my.apikit.errors.DataNotFoundException
 import li.vin.my.apikit.errors.ErrorMessage
 import li.vin.my.apikit.errors.GenericError
 import li.vin.my.apikit.errors.GenericErrorException
+import li.vin.my.apikit.errors.ServerErrorCodes
 import okhttp3.Cache
 import okhttp3.Interceptor
 import okhttp3.OkHttpClient
@@ -76,7 +77,7 @@ abstract class BaseService<Pojo> : Queueable, Poolable {
                         result = response.body()
                     }
 
-                    response.code() == 409 -> {
+                    response.code() == ServerErrorCodes.CONFLICT.code -> {
                         successful = false
                         throwable = ConflictException()
                     }
@@ -132,7 +133,7 @@ abstract class BaseService<Pojo> : Queueable, Poolable {
             (responseHandler as ResponseHandler<Pojo>).onSuccess(result)
         }
         else if (throwable != null) {
-            (responseHandler as ResponseHandler<Pojo>).onError(throwable as Throwable)
+            (responseHandler as ResponseHandler<Pojo>).onError(throwable!!)
         }
     }
 
@@ -174,10 +175,10 @@ abstract class BaseService<Pojo> : Queueable, Poolable {
 
     fun <T> createService(serviceClass : Class<T>, baseUrl : String, authToken : String): T {
 
-        val okHttpClient = OkHttpClient.Builder()
+        val okHttpClientBuilder = OkHttpClient.Builder()
 
         if (AuthSettings.getInstance().getAuthToken() != "Bearer") {
-           okHttpClient.addInterceptor(Interceptor { chain ->
+           okHttpClientBuilder.addInterceptor(Interceptor { chain ->
                 val original = chain.request()
                 // Request customization: add request headers
                 val requestBuilder = original.newBuilder()
@@ -191,22 +192,22 @@ abstract class BaseService<Pojo> : Queueable, Poolable {
 
         val cacheSize = (10 * 1024 * 1024).toLong()
         val cache = Cache(ApiKit.getInstance().cacheDir, cacheSize)
-        okHttpClient.cache(cache)
+        okHttpClientBuilder.cache(cache)
 
         val logging = HttpLoggingInterceptor()
         logging.level = if (ApiKit.debugLogging) HttpLoggingInterceptor.Level.BODY else HttpLoggingInterceptor.Level.BASIC
         logging.redactHeader("Authorization")
 
-        okHttpClient.addInterceptor(logging)
+        okHttpClientBuilder.addInterceptor(logging)
 
-        okHttpClient.addInterceptor(ReceivedCookiesInterceptor())
-        okHttpClient.connectTimeout(45, TimeUnit.SECONDS)
-        okHttpClient.readTimeout(45, TimeUnit.SECONDS)
+        okHttpClientBuilder.addInterceptor(ReceivedCookiesInterceptor())
+        okHttpClientBuilder.connectTimeout(45, TimeUnit.SECONDS)
+        okHttpClientBuilder.readTimeout(45, TimeUnit.SECONDS)
 
         return Retrofit.Builder()
                 .baseUrl(baseUrl)
                 .addConverterFactory(GsonConverterFactory.create(GsonConverter.gsonConverter))
-                .client(okHttpClient.build())
+                .client(okHttpClientBuilder.build())
                 .build().create(serviceClass)
 
     }
@@ -253,4 +254,8 @@ abstract class BaseService<Pojo> : Queueable, Poolable {
             call?.request()?.url.toString()
         }
     }
+}
+
+inline fun <T> BaseService<T>.setCanceled(canceled: Boolean) {
+    isCanceled = canceled
 }

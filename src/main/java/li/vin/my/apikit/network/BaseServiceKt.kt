@@ -1,5 +1,0 @@
-package li.vin.my.apikit.network
-
-inline fun <T> BaseService<T>.setCanceled(canceled: Boolean) {
-    isCanceled = canceled
-}
