@@ -1,6 +1,7 @@
 package li.vin.my.apikit.errors
 
 import com.google.gson.annotations.SerializedName
+import li.vin.my.apikit.network.Constants
 
 class GenericError(
     @SerializedName("message") var message : String
@@ -12,24 +13,24 @@ class GenericError(
 
             return when (statusCode) {
                 ServerErrorCodes.BAD_REQUEST.code -> {
-                    "Server Error- $statusCode: " + "(Bad Request) Request had bad syntax or the parameters supplied were invalid"
+                    "Server Error- $statusCode: " + Constants.BAD_REQUEST_MESSAGE
                 }
                 ServerErrorCodes.FORBIDDEN.code -> {
-                    "Server Error- $statusCode: " + "(Forbidden) Valid authorization was not supplied in the query"
+                    "Server Error- $statusCode: " + Constants.FORBIDDEN_MESSAGE
                 }
                 ServerErrorCodes.NOT_FOUND.code -> {
-                    "Server Error- $statusCode: " + "(Not Found) Server has not found a route matching the given URL"
+                    "Server Error- $statusCode: " + Constants.NOT_FOUND_MESSAGE
                 }
                 ServerErrorCodes.SERVICE_UNAVAILABLE.code -> {
-                    "Server Error- $statusCode: " + "(Service Unavailable) The server is currently unavailable"
+                    "Server Error- $statusCode: " + Constants.SERVICE_UNAVAILABLE_MESSAGE
                 }
                 ServerErrorCodes.INTERNAL_ERROR.code -> {
-                    "Server Error- $statusCode: " + "(Internal Error) Server encountered an unexpected condition which prevented it from fulfilling the request"
+                    "Server Error- $statusCode: " + Constants.INTERNAL_ERROR_MESSAGE
                 }
                 ServerErrorCodes.CONFLICT.code -> {
-                    "Server Error- $statusCode: " + "(Conflict) The allowed number of requests has been exceeded"
+                    "Server Error- $statusCode: " + Constants.CONFLICT_ERROR_MESSAGE
                 }
-                else -> "Server Error- $statusCode: " + "Unknown Error"
+                else -> "Server Error- $statusCode: " + Constants.UNKNOWN_ERROR_MESSAGE
             }
         }
     }

@@ -1,6 +1,6 @@
 package li.vin.my.apikit.errors
 
-enum class ServerErrorCodes constructor(val code: Int) {
+enum class ServerErrorCodes(val code: Int) {
     BAD_REQUEST(400),
     FORBIDDEN(403),
     NOT_FOUND(404),
