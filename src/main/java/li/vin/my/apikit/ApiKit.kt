@@ -66,7 +66,7 @@ class ApiKit private constructor(val context: Context, val baseUrl: String, val 
         }
 
         internal fun getAuthToken(): String {
-            return AuthSettings.getInstance().getAuthToken();
+            return AuthSettings.getInstance().getAuthToken()
         }
 
         private fun initializeOkHttp(context: Context, application: Application) {
@@ -74,8 +74,8 @@ class ApiKit private constructor(val context: Context, val baseUrl: String, val 
             AuthSettings.getInstance(context)
 
             val cacheSize = (10 * 1024 * 1024).toLong()
-            val cacheDir = Cache(getInstance().cacheDir, cacheSize)
-            okHttpClientBuilder.cache(cacheDir)
+            val cache = Cache(getInstance().cacheDir, cacheSize)
+            okHttpClientBuilder.cache(cache)
             val logging = HttpLoggingInterceptor()
             logging.level = if (debugLogging) HttpLoggingInterceptor.Level.BODY else HttpLoggingInterceptor.Level.BASIC
             okHttpClientBuilder.addInterceptor(logging)

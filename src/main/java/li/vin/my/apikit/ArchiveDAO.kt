@@ -59,7 +59,7 @@ class ArchiveDAO<T>(private val context: Context, private val persistentType: Ty
             return null
         } finally {
             try {
-                if (input != null) input!!.close()
+                input?.close()
             } catch (e: IOException) {
                 Log.d("<><>", e.message ?: "")
             }

@@ -107,11 +107,11 @@ class Endpoints {
         }
 
         fun getCompatabilityUrl(envActive: String, hostName: String): String {
-            return java.lang.String.format("https://compatibility%s.%s", envActive, hostName)
+            return String.format("https://compatibility%s.%s", envActive, hostName)
         }
 
         fun getInputUrl(hostName: String): String {
-            return java.lang.String.format("https://input-us-1.%s", hostName)
+            return String.format("https://input-us-1.%s", hostName)
         }
 
     }

@@ -44,18 +44,18 @@ object GsonConverter {
         @Throws(JsonParseException::class)
         override fun deserialize(
             jsonElement: JsonElement,
-            typeOF: Type,
+            typeOfT: Type,
             context: JsonDeserializationContext
         ): Date? {
 
             val GMT_TIMEZONE = TimeZone.getTimeZone("GMT")
             for (format in DATE_FORMAT_STRINGS) {
                 val dateFormat = SimpleDateFormat(format, Locale.US)
-                dateFormat.setTimeZone(GMT_TIMEZONE)
+                dateFormat.timeZone = GMT_TIMEZONE
                 try {
                     return dateFormat.parse(jsonElement.asString)
                 } catch (e: ParseException) {
-                    Log.e("GsonConverter", "GSON Date parsing failed: ${e.toString()}")
+                    Log.e("GsonConverter", "GSON Date parsing failed: $e")
                 }
             }
             return null
@@ -134,7 +134,7 @@ object GsonConverter {
 
     val gsonConverter: Gson
     get() {
-        val gson = GsonBuilder()
+        return GsonBuilder()
             .registerTypeAdapter(Date::class.java, DateSerializer())
             .registerTypeAdapter(BatteryColor::class.java, BatteryColorDeserializer())
             .registerTypeAdapter(TermsType::class.java, TermsTypeDeserializer())
@@ -143,7 +143,5 @@ object GsonConverter {
             .registerTypeAdapter(StationStatusType::class.java, StationStatusTypeDeserializer())
             .registerTypeAdapter(ExportType::class.java, ExportTypeDeserializer())
             .registerTypeAdapter(ReportPeriod::class.java, ReportPeriodDeserializer()).create()
-
-        return gson
     }
 }

@@ -6,7 +6,7 @@ import android.util.Base64
 import java.io.ByteArrayOutputStream
 
 fun getImageString(bitmap: Bitmap?): String {
-    var restultString = ""
+    var resultString = ""
     if (bitmap != null) {
 
         val outputStream = ByteArrayOutputStream()
@@ -14,8 +14,8 @@ fun getImageString(bitmap: Bitmap?): String {
 
         val bitmapdata = outputStream.toByteArray()
 
-        restultString = "data:image/png;base64," +
+        resultString = "data:image/png;base64," +
                 Base64.encodeToString(bitmapdata, Base64.NO_WRAP)
     }
-    return restultString
+    return resultString
 }

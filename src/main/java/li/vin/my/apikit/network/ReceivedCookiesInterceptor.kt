@@ -1,7 +1,5 @@
 package li.vin.my.apikit.network
 
-import java.util.HashSet
-
 import li.vin.my.apikit.AuthSettings
 
 import okhttp3.Interceptor
@@ -12,11 +10,8 @@ class ReceivedCookiesInterceptor : Interceptor {
     override fun intercept(chain: Interceptor.Chain): Response {
         val originalResponse = chain.proceed(chain.request())
         if (originalResponse.headers("Set-Cookie").isNotEmpty()) {
-            val cookies = HashSet<String>()
-
             for (header in originalResponse.headers("Set-Cookie")) {
                 AuthSettings.getInstance().setSessionId(header)
-                cookies.add(header)
             }
         }
 
