@@ -3,7 +3,7 @@ package li.vin.my.apikit.models
 import com.google.gson.annotations.SerializedName
 
 /**
- * Функциональные возможности оператора
+ * The provider's features
  */
 data class ProviderFeatures(
     @SerializedName("allowAppStore")

@@ -3,7 +3,7 @@ package li.vin.my.apikit.models
 import com.google.gson.annotations.SerializedName
 
 /**
- * Изображения
+ * The provider's images
  */
 data class ProviderImages(
     @SerializedName("carrierLogo")

@@ -7,14 +7,14 @@ import li.vin.my.apikit.models.UserLoginData
 import li.vin.my.apikit.network.BaseService
 import li.vin.my.apikit.network.Endpoints
 
-class SessionCreateService(privateEmail: String, privatePassword: String) : BaseService<Session>() {
+class SessionCreateService(email: String, password: String) : BaseService<Session>() {
 
     private var email: String = ""
     private var password: String = ""
 
     init {
-        this.email = privateEmail
-        this.password = privatePassword
+        this.email = email
+        this.password = password
     }
 
     override fun createCall() {

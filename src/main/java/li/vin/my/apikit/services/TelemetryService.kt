@@ -6,13 +6,13 @@ import li.vin.my.apikit.models.Telemetry
 import li.vin.my.apikit.network.BaseService
 import li.vin.my.apikit.network.Endpoints
 
-class TelemetryService(privateFields: List<String>?, limit: Int) : BaseService<Telemetry>() {
+class TelemetryService(fields: List<String>?, limit: Int) : BaseService<Telemetry>() {
 
     val fields: List<String>?
     val limit: Int
 
     init {
-        this.fields = privateFields
+        this.fields = fields
         this.limit = limit
     }
 
