@@ -9,10 +9,8 @@ class ReceivedCookiesInterceptor : Interceptor {
 
     override fun intercept(chain: Interceptor.Chain): Response {
         val originalResponse = chain.proceed(chain.request())
-        if (originalResponse.headers("Set-Cookie").isNotEmpty()) {
-            for (header in originalResponse.headers("Set-Cookie")) {
-                AuthSettings.getInstance().setSessionId(header)
-            }
+        for (header in originalResponse.headers("Set-Cookie")) {
+            AuthSettings.getInstance().setSessionId(header)
         }
 
         return originalResponse
